@@ -277,10 +277,10 @@ public class ULMeizu extends ULModuleBaseSdk implements ULILifeCycle {
                     jo.remove(string);
                 }
                 if (meizuPayInfoObj == null) {
-                    return jo;
+                    meizuPayInfoObj = jo;
                 } else {
                     if (meizuPayInfoObj.names().size() < 1 || "0".equals(meizuPayInfoObj.names().get(0))) {
-                        return jo;
+                        meizuPayInfoObj = jo;
                     }
                     return meizuPayInfoObj;
                 }

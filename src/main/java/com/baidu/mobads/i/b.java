@@ -1,0 +1,18 @@
+package com.baidu.mobads.i;
+
+/**
+ * 把播放器事件转给视图 a。
+ */
+class b implements j {
+
+    private final a view;
+
+    b(a view) {
+        this.view = view;
+    }
+
+    @Override
+    public void a(int event) {
+        a.access$3000(view, event);
+    }
+}
