@@ -16,7 +16,7 @@ import java.util.List;
 public class NorroViaManager {
 
     /** 配置里要加载的模块名字列表，应用模块和 SDK 模块共用 */
-    static final String MODULES_KEY = "s_sdk_modules";
+    private static final String MODULES_KEY = "s_sdk_modules";
 
     private static Activity gameActivity;
     private static final List<ULModuleBaseSdk> modules = new ArrayList<ULModuleBaseSdk>();
@@ -27,8 +27,7 @@ public class NorroViaManager {
 
     public static void init(Activity activity) {
         gameActivity = activity;
-        for (JsonValue name : ULConfig.getConfigJsonObject().get(MODULES_KEY).asArray()) {
-            ULModuleBaseSdk module = (ULModuleBaseSdk) newModule("cn.norrovia.module.sdk.UL" + name.asString());
+        for (ULModuleBaseSdk module : NorroViaManager.<ULModuleBaseSdk>newModules("cn.norrovia.module.sdk.UL")) {
             modules.add(module);
             module.onInitModule();
         }
@@ -50,11 +49,18 @@ public class NorroViaManager {
         gameActivity = null;
     }
 
-    static Object newModule(String className) {
-        try {
-            return Class.forName(className).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot create module " + className, e);
+    /** 按配置的模块名字列表创建模块：类名是 classPrefix 加上名字 */
+    @SuppressWarnings("unchecked")
+    static <T> List<T> newModules(String classPrefix) {
+        List<T> created = new ArrayList<T>();
+        for (JsonValue name : ULConfig.getConfigJsonObject().get(MODULES_KEY).asArray()) {
+            String className = classPrefix + name.asString();
+            try {
+                created.add((T) Class.forName(className).getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot create module " + className, e);
+            }
         }
+        return created;
     }
 }

@@ -5,9 +5,6 @@ import android.content.Context;
 
 import cn.norrovia.base.myinterface.ULIApplication;
 
-import com.eclipsesource.json.JsonValue;
-
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,7 +15,7 @@ public class ULApplication extends Application {
 
     private static Application mApplication;
 
-    private final List<ULIApplication> applicationModules = new ArrayList<ULIApplication>();
+    private List<ULIApplication> applicationModules;
 
     public static Application getMApplication() {
         return mApplication;
@@ -28,9 +25,8 @@ public class ULApplication extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         mApplication = this;
-        for (JsonValue name : ULConfig.getConfigJsonObject().get(NorroViaManager.MODULES_KEY).asArray()) {
-            ULIApplication module = (ULIApplication) NorroViaManager.newModule("cn.norrovia.module.application.ApplicationUL" + name.asString());
-            applicationModules.add(module);
+        applicationModules = NorroViaManager.newModules("cn.norrovia.module.application.ApplicationUL");
+        for (ULIApplication module : applicationModules) {
             module.onFakeAttachBaseContext(base);
         }
     }
