@@ -3,13 +3,16 @@ package com.meizu.gamesdk.offline.core;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.meizu.gamesdk.model.callback.MzPayListener;
 
 /**
  * Stand-in for the Meizu game center, a billing service (outside code that no registry serves).
  * It keeps what it was handed, where a test can read it. singlePay charges nothing: it answers
- * unpaid, unless a test's own call to answerNextPay has set the answer for the next pay.
+ * unpaid, unless a test's own call to answerNextPay has set the answer for the next pay. As the
+ * service answers once the user is done, the answer comes later, posted to the main thread.
  */
 public class MzGameCenterPlatform {
 
@@ -42,12 +45,16 @@ public class MzGameCenterPlatform {
         nextMsg = msg;
     }
 
-    public static void singlePay(Activity activity, Bundle payInfo, MzPayListener listener) {
+    public static void singlePay(Activity activity, final Bundle payInfo, final MzPayListener listener) {
         lastPayInfo = payInfo;
-        int code = nextCode == null ? CODE_UNPAID : nextCode;
-        String msg = nextCode == null ? MSG_UNPAID : nextMsg;
+        final int code = nextCode == null ? CODE_UNPAID : nextCode;
+        final String msg = nextCode == null ? MSG_UNPAID : nextMsg;
         nextCode = null;
         nextMsg = null;
-        listener.onPayResult(code, payInfo, msg);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            public void run() {
+                listener.onPayResult(code, payInfo, msg);
+            }
+        });
     }
 }

@@ -176,6 +176,7 @@ public class ULMeizu extends ULModuleBaseSdk implements ULILifeCycle {
                 int paytype;
 
                 mParms = parms.asObject();
+                final JsonObject payParms = mParms;
 
                 String payId = mParms.get("payId").asString();
 
@@ -232,18 +233,18 @@ public class ULMeizu extends ULModuleBaseSdk implements ULILifeCycle {
                         }
                         ULLog.e("devtag",code+msg);
                         if (code == 0) {
-                            payResult(payState.paySuccess,mParms,isStopDispatch);
+                            payResult(payState.paySuccess,payParms,isStopDispatch);
                         } else if (code == -1) {
                         } else {
                             if (code == 2) {
-                                payResult(payState.payCancel,mParms,isStopDispatch);
+                                payResult(payState.payCancel,payParms,isStopDispatch);
                             } else if (code == 6) {
-                                payResult(payState.payCancel,mParms,isStopDispatch);
+                                payResult(payState.payCancel,payParms,isStopDispatch);
                             } else if (code == 5) {
-                                payResult(payState.payCancel,mParms,isStopDispatch);
+                                payResult(payState.payCancel,payParms,isStopDispatch);
                             }
                             else {
-                                payResult(payState.payFailed,mParms,isStopDispatch);
+                                payResult(payState.payFailed,payParms,isStopDispatch);
                                 ULEventDispatcher.getInstance().dispatchEventWith("eventOpenMeizuPayCallback",msg);
                             }
                         }

@@ -116,6 +116,19 @@ public class ULMeizuTest {
     }
 
     @Test
+    public void secondPayBeforeFirstAnswerKeepsEachOrdersParms() {
+        MzGameCenterPlatform.answerNextPay(0, "paid");
+        ULEventDispatcher.getInstance().dispatchEventWith("eventShowChannelPay", new JsonObject().add("payId", "1001"));
+        pay("eventShowChannelPay", new JsonObject().add("payId", "1002"));
+
+        assertEquals(2, results.size());
+        assertEquals("1001", results.get(0).get("payId").asString());
+        assertEquals("paySuccess", results.get(0).get("payState").asString());
+        assertEquals("1002", results.get(1).get("payId").asString());
+        assertEquals("payFailed", lastPayState());
+    }
+
+    @Test
     public void isStopDispatchKeepsResultFromGame() {
         MzGameCenterPlatform.answerNextPay(0, "paid");
         pay("eventShowChannelPay", new JsonObject().add("payId", "1001").add("isStopDispatch", true));
