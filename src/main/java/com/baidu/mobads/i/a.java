@@ -12,23 +12,23 @@ import android.widget.RelativeLayout;
 public class a extends RelativeLayout {
 
     public Context c;
-    boolean h = true; // 播放的时候会设为true
-    boolean j = false;
+    boolean shouldPlay = true; // 播放的时候会设为true
+    boolean surfaceReady = false;
     public e a;
-    h f = new c(this);
+    h surfaceCallback = new c(this);
     public i d;
     public View e;
-    private boolean g; // 没有给默认值
+    private boolean muted; // 没有给默认值
     // 如果在播放器没有初始化好之前就调用了开始播放，我们先把它保存到本地变量中，
     // 等到播放器初始化好后，再标明要开始播放了。
-    private boolean i;
+    private boolean startWhenPrepared;
     public d b;
 
-    private boolean k;
+    private boolean prepareFailed;
 
     // 供事件回调转发播放器事件
-    static void access$3000(a view, int event) {
-        view.a(event);
+    static void forwardPlayerEvent(a view, int event) {
+        view.handlePlayerEvent(event);
     }
 
     public a(Context context) {
@@ -43,22 +43,22 @@ public class a extends RelativeLayout {
     }
 
     public void b() {
-        if (!j) {
+        if (!surfaceReady) {
             return;
         }
-        if (!h) {
+        if (!shouldPlay) {
             return;
         }
-        n();
+        startPlayer();
     }
 
     public void a(String url) {
-        i = true;
-        if (k) {
-            k = false;
+        startWhenPrepared = true;
+        if (prepareFailed) {
+            prepareFailed = false;
             b(url);
         } else {
-            n();
+            startPlayer();
         }
     }
 
@@ -78,7 +78,7 @@ public class a extends RelativeLayout {
     public void b(String url) {
         // 如果url是空的，我们就不再往下走了
         if (TextUtils.isEmpty(url)) {
-            h();
+            onPlayFailed();
             return;
         }
 
@@ -109,11 +109,11 @@ public class a extends RelativeLayout {
     }
 
     public void a(boolean muted) {
-        this.g = muted;
-        if (this.g) {
-            a(0.0f, 0.0f);
+        this.muted = muted;
+        if (this.muted) {
+            setVolume(0.0f, 0.0f);
         } else {
-            a(1.0f, 1.0f);
+            setVolume(1.0f, 1.0f);
         }
     }
 
@@ -129,10 +129,10 @@ public class a extends RelativeLayout {
 
     public void g() {
 
-        i();
-        j();
+        createPlayer();
+        createRenderView();
 
-        k();
+        addRenderView();
     }
 
     /**
@@ -140,56 +140,56 @@ public class a extends RelativeLayout {
      * 默认是可以自动播放的。
      */
     public void b(boolean canAutoPlay) {
-        this.h = canAutoPlay;
+        this.shouldPlay = canAutoPlay;
     }
 
     /**
      * 这里的值都是 0 到 1， 0 就是静音，1 就是最响
      */
-    private void a(float left, float right) {
+    private void setVolume(float left, float right) {
         if (a != null) {
             a.a(left, right);
         }
     }
 
     // 处理播放器事件
-    private void a(int event) {
+    private void handlePlayerEvent(int event) {
         switch (event) {
         case 256:
-            m();
-            h = false;
+            hideLoading();
+            shouldPlay = false;
             if (b != null) {
                 b.a();
             }
             break;
 
         case 257:
-            k = true;
-            h = false;
-            h();
+            prepareFailed = true;
+            shouldPlay = false;
+            onPlayFailed();
             break;
 
         case 258:
-            a(g);
+            a(muted);
             d.a(a.d(), a.e());
-            if (i) {
-                n();
+            if (startWhenPrepared) {
+                startPlayer();
             }
             break;
 
         case 260:
-            m();
+            hideLoading();
             if (b != null) {
                 b.c();
             }
             break;
 
         case 261:
-            l();
+            showLoading();
             break;
 
         case 262:
-            m();
+            hideLoading();
             break;
 
         default:
@@ -197,8 +197,8 @@ public class a extends RelativeLayout {
         }
     }
 
-    private void h() {
-        m();
+    private void onPlayFailed() {
+        hideLoading();
         if (a != null) {
             a.j();
         }
@@ -208,22 +208,22 @@ public class a extends RelativeLayout {
         }
     }
 
-    private void i() {
+    private void createPlayer() {
         if (a == null) {
             a = new e(c);
             a.a(new b(this));
         }
     }
 
-    private void j() {
+    private void createRenderView() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-            d = new g(c, f);
+            d = new g(c, surfaceCallback);
         } else {
-            d = new f(c, f);
+            d = new f(c, surfaceCallback);
         }
     }
 
-    private void k() {
+    private void addRenderView() {
         removeAllViews();
 
         LayoutParams params = new LayoutParams(
@@ -233,7 +233,7 @@ public class a extends RelativeLayout {
         addView((View) d, params);
     }
 
-    private void l() {
+    private void showLoading() {
 
         if (e == null) {
             e = new ProgressBar(c);
@@ -247,15 +247,15 @@ public class a extends RelativeLayout {
         }
     }
 
-    private void m() {
+    private void hideLoading() {
         if (e != null) {
             e.setVisibility(View.GONE);
         }
     }
 
-    private void n() {
+    private void startPlayer() {
         if (a != null) {
-            h = true;
+            shouldPlay = true;
             a.a();
         }
     }

@@ -13,6 +13,6 @@ class b implements j {
 
     @Override
     public void a(int event) {
-        a.access$3000(view, event);
+        a.forwardPlayerEvent(view, event);
     }
 }

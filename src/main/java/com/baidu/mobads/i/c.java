@@ -15,7 +15,7 @@ class c implements h {
 
     @Override
     public void a(Surface surface) {
-        view.j = true;
+        view.surfaceReady = true;
         if (view.a != null) {
             view.a.a(surface);
         }
@@ -23,7 +23,7 @@ class c implements h {
 
     @Override
     public void a() {
-        view.j = false;
+        view.surfaceReady = false;
         if (view.a != null) {
             view.a.a((Surface) null);
         }
