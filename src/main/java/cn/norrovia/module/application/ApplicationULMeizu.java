@@ -21,7 +21,6 @@ public class ApplicationULMeizu extends Application implements ULIApplication {
 
         String AppId = ULTool.GetJsonVal(ULConfig.getConfigJsonObject(), "s_sdk_pay_meizu_appid", "000000");
         String AppKey = ULTool.GetJsonVal(ULConfig.getConfigJsonObject(), "s_sdk_pay_meizu_appkey", "000000");
-        String AppSecret = ULTool.GetJsonVal(ULConfig.getConfigJsonObject(), "s_sdk_pay_meizu_appsecret", "000000");
 
         RePlugin.App.onCreate();
         MzGameCenterPlatform.init(ULApplication.getMApplication(), AppId, AppKey);

@@ -166,8 +166,8 @@ public class ULMeizu extends ULModuleBaseSdk implements ULILifeCycle {
     @Override
     public void onOpenPay(final JsonValue parms) {
 
-        Handler mHandle = new Handler(Looper.getMainLooper());
-        mHandle.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             public void run() {
 
                 ULLog.e("thrChannel","pay!!");
@@ -228,9 +228,6 @@ public class ULMeizu extends ULModuleBaseSdk implements ULILifeCycle {
                     @Override
                     public void onPayResult(int code, Bundle info, String msg) {
                         // 支付结果，code：状态码，info：支付信息，msg：支付信息描述
-                        if (null != info) {
-                            String orderId = info.getString("orderId");
-                        }
                         ULLog.e("devtag",code+msg);
                         if (code == 0) {
                             payResult(payState.paySuccess,payParms,isStopDispatch);
@@ -308,8 +305,8 @@ public class ULMeizu extends ULModuleBaseSdk implements ULILifeCycle {
 
     @Override
     public void onAttachedToWindow() {
-        Handler mHandle = new Handler(Looper.getMainLooper());
-        mHandle.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             public void run() {
                 MzGameCenterPlatform.onActivityCreate(NorroViaManager.getGameActivity());
             }
